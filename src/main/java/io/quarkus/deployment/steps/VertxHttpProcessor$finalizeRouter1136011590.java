@@ -22,8 +22,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         startupContext.putValue("proxykey125", gracefulShutdownFilter);
         io.quarkus.runtime.RuntimeValue frameworkRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
         io.quarkus.runtime.RuntimeValue mainRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey123"));
-        // Mounts the router stored under "proxykey62" under "/q/" on the main router stored under
-        // "proxykey123".
+        // The first argument is the main router and the second is mounted on it: despite their
+        // names, the "proxykey123" router (mainRouter) goes under "/q/" on "proxykey62" (frameworkRouter).
         vertxHttpRecorder.mountFrameworkRouter(frameworkRouter, mainRouter, "/q/");
         io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer = new io.quarkus.vertx.http.runtime.HandlerConsumer();
         io.vertx.core.Handler consumerHandler = ((io.vertx.core.Handler) startupContext.getValue("proxykey121"));
@@ -41,8 +41,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.quarkus.runtime.shutdown.ShutdownConfig) ((io.quarkus.runtime.generated.Config.ShutdownConfig)));
         io.quarkus.arc.runtime.BeanContainer beanContainer = ((io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey103"));
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
-        // Reads the same key as frameworkRouter above, so one router object is both mounted under
-        // "/q/" and passed to finalizeRouter.
+        // Reads the same key as frameworkRouter above, so the main router that "/q/" is mounted on
+        // is the one passed to finalizeRouter.
         io.quarkus.runtime.RuntimeValue httpRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
         io.quarkus.runtime.RuntimeValue mutinyRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey63"));
         io.quarkus.runtime.LaunchMode launchMode = ((io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));

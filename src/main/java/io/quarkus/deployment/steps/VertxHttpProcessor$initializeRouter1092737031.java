@@ -1,7 +1,7 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Creates the main router, stores it under "proxykey123" and registers fixed routes on it. Each
+ * Creates the router for the "/q/" paths, stores it under "proxykey123" and registers fixed routes on it. Each
  * route is built from a new BasicRoute, a handler and a HandlerType.
  */
 public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus.runtime.StartupTask {
@@ -18,7 +18,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
         io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
         // This router is separate from the one preinitializeRouter stores under "proxykey62".
-        // finalizeRouter later mounts that one under "/q/" on this one.
+        // finalizeRouter later mounts this one under "/q/" on that one.
         io.quarkus.runtime.RuntimeValue mainRouter = vertxHttpRecorder.initializeRouter(vertxSupplier);
         // Every getValue("proxykey123") below reads back this router, so the put must come before
         // any of them.

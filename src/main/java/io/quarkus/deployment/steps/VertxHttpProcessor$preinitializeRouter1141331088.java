@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 /**
  * Builds the router stored under "proxykey62" and a Mutiny router over it under "proxykey63".
- * finalizeRouter reads both keys and mounts "proxykey62" under "/q/".
+ * finalizeRouter reads both keys and mounts the "proxykey123" router under "/q/" on "proxykey62".
  */
 public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quarkus.runtime.StartupTask {
 
