@@ -18,7 +18,9 @@ import java.util.function.Supplier;
 import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.openapi.OASFilter;
 import org.jboss.pnc.deliverablesanalyzer.App_Bean;
+import org.jboss.pnc.deliverablesanalyzer.CacheProvider_Bean;
 import org.jboss.pnc.deliverablesanalyzer.CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b793_Synthetic_Bean;
+import org.jboss.pnc.deliverablesanalyzer.rest.AnalyzeResource_Bean;
 
 /*
  * @generated
@@ -31,7 +33,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
   public Components getComponents() {
     List beans = new ArrayList();
     beans.add(new App_Bean());
-    beans.add(new CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b793_Synthetic_Bean());
+    CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b793_Synthetic_Bean infinispanModeBean = new CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b793_Synthetic_Bean();
+    beans.add(infinispanModeBean);
+    CacheProvider_Bean cacheProviderBean = new CacheProvider_Bean(infinispanModeBean);
+    beans.add(cacheProviderBean);
+    beans.add(new AnalyzeResource_Bean(cacheProviderBean));
     beans.add(new CurrentVertxRequest_Bean());
     beans.add(new LibraryBean<>(SmallRyeHealthReporter.class, () -> {
       SmallRyeHealthReporter reporter = new SmallRyeHealthReporter();

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.quarkus.runner.ApplicationImpl;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -70,12 +71,20 @@ class ServiceTest {
     }
 
     static HttpResponse<String> analyze(String json) throws IOException, InterruptedException {
-        return CLIENT.send(HttpRequest.newBuilder(uri("/api/analyze")).header("Content-Type", "application/json")
+        return analyze(System.getProperty("quarkus.http.port"), json);
+    }
+
+    static HttpResponse<String> analyze(String port, String json) throws IOException, InterruptedException {
+        return CLIENT.send(HttpRequest.newBuilder(uri(port, "/api/analyze")).header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     static URI uri(String path) {
-        return URI.create("http://localhost:" + System.getProperty("quarkus.http.port") + path);
+        return uri(System.getProperty("quarkus.http.port"), path);
+    }
+
+    static URI uri(String port, String path) {
+        return URI.create("http://localhost:" + port + path);
     }
 
     static String sha256(byte[] data) throws Exception {
@@ -105,6 +114,65 @@ class ServiceTest {
         assertEquals("[{\"url\":\"" + zip.toUri() + "\",\"sha256\":\"" + sha256(Files.readAllBytes(zip))
                 + "\",\"files\":[{\"path\":\"META-INF/a.txt\",\"size\":6,\"sha256\":\"" + sha256(entry) + "\"}]},"
                 + "{\"url\":\"" + plain.toUri() + "\",\"sha256\":\"" + sha256(text) + "\",\"files\":[]}]", response.body());
+    }
+
+    @Test
+    void embeddedCacheAnswersUrlSeenBefore() throws Exception {
+        Path file = Files.writeString(dir.resolve("cached.txt"), "first");
+        String urls = "[\"" + file.toUri() + "\"]";
+        String first = analyze(urls).body();
+        assertTrue(first.contains(sha256("first".getBytes(StandardCharsets.UTF_8))), first);
+        Files.writeString(file, "second");
+        assertEquals(first, analyze(urls).body());
+    }
+
+    /** REMOTE mode against the stand-in server, started with the README's command. */
+    @Test
+    void remoteCacheKeepsResultsOnTheServer() throws Exception {
+        Process standIn = new ProcessBuilder("mvn", "-B", "-q", "-f", "stubs/pom.xml", "compile", "exec:java")
+                .redirectErrorStream(true).redirectOutput(Path.of("target", "stand-in.log").toFile()).start();
+        try {
+            String port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = String.valueOf(socket.getLocalPort());
+            }
+            Path file = Files.writeString(dir.resolve("remote.txt"), "first");
+            String urls = "[\"" + file.toUri() + "\"]";
+            Process service = startRemoteService(port);
+            String first = analyze(port, urls).body();
+            assertTrue(first.contains(sha256("first".getBytes(StandardCharsets.UTF_8))), first);
+            Files.writeString(file, "second");
+            assertEquals(first, analyze(port, urls).body());
+            assertEquals(400, analyze(port, "[]").statusCode());
+            service.destroy();
+            service.waitFor();
+            service = startRemoteService(port);
+            assertEquals(first, analyze(port, urls).body());
+            service.destroy();
+            service.waitFor();
+        } finally {
+            standIn.destroy();
+        }
+    }
+
+    static Process startRemoteService(String port) throws Exception {
+        Process service = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "-Dinfinispan.mode=REMOTE", "-Dquarkus.http.port=" + port,
+                "io.quarkus.runner.GeneratedMain").redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(Path.of("target", "remote-service.log").toFile())).start();
+        // The first requests wait for the service, then for the stand-in that it connects to.
+        for (int i = 0; i < 240; i++) {
+            try {
+                if (analyze(port, "[]").statusCode() == 400) {
+                    return service;
+                }
+            } catch (IOException e) {
+                // not listening yet
+            }
+            Thread.sleep(500);
+        }
+        service.destroy();
+        throw new AssertionError("The REMOTE service did not answer; see target/remote-service.log");
     }
 
     @Test

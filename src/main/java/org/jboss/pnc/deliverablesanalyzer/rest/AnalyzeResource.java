@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import javax.ws.rs.BadRequestException;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.POST;
@@ -25,14 +27,26 @@ import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
 import javax.ws.rs.core.MediaType;
 
+import org.infinispan.commons.api.BasicCache;
+import org.jboss.pnc.deliverablesanalyzer.CacheProvider;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 /**
  * Analyzes deliverables: for each URL, the checksum of the whole file and, for a zip-based
- * archive, the path, size and checksum of each file that it holds.
+ * archive, the path, size and checksum of each file that it holds. Each URL's result is kept in the
+ * cache, which answers a URL seen before.
  */
 @Path("/analyze")
+@Singleton
 public class AnalyzeResource {
 
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
     private static final Set<String> ARCHIVE_EXTENSIONS = Set.of("zip", "jar", "war", "ear");
+
+    @Inject
+    CacheProvider cacheProvider;
 
     /** One file inside an archive. */
     public record ArchiveFile(String path, long size, String sha256) {
@@ -49,9 +63,15 @@ public class AnalyzeResource {
         if (urls == null || urls.isEmpty()) {
             throw new BadRequestException("No deliverable URL given");
         }
+        BasicCache<String, String> cache = cacheProvider.getCache();
         List<Result> results = new ArrayList<>(urls.size());
         for (String url : urls) {
-            results.add(analyze(url));
+            String cached = cache.get(url);
+            Result result = cached != null ? MAPPER.readValue(cached, Result.class) : analyze(url);
+            if (cached == null) {
+                cache.put(url, MAPPER.writeValueAsString(result));
+            }
+            results.add(result);
         }
         return results;
     }
