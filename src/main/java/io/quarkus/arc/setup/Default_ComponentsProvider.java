@@ -39,16 +39,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     beans.add(cacheProviderBean);
     beans.add(new AnalyzeResource_Bean(cacheProviderBean));
     beans.add(new CurrentVertxRequest_Bean());
-    beans.add(new LibraryBean<>(SmallRyeHealthReporter.class, () -> {
+    beans.add(new SingletonBean<>(SmallRyeHealthReporter.class, () -> {
       SmallRyeHealthReporter reporter = new SmallRyeHealthReporter();
       reporter.postConstruct();
       return reporter;
     }));
     // The filter comes from the supplier that the runtime synthetic-bean task registers.
-    beans.add(new LibraryBean<>(OpenApiDocumentService.class, () -> new OpenApiDocumentService(
+    beans.add(new SingletonBean<>(OpenApiDocumentService.class, () -> new OpenApiDocumentService(
         (OASFilter) ((Supplier) ArcRecorder.supplierMap.get("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c")).get(),
         ConfigProvider.getConfig())));
-    beans.add(new LibraryBean<>(MetricsRequestHandler.class, MetricsRequestHandler::new));
+    beans.add(new SingletonBean<>(MetricsRequestHandler.class, MetricsRequestHandler::new));
     Map qualifierNonbindingMembers = new HashMap();
     qualifierNonbindingMembers.put("org.eclipse.microprofile.config.inject.ConfigProperty", Set.of("name", "defaultValue"));
     return new Components(beans, List.of(), List.of(), Map.of(), List.of(), qualifierNonbindingMembers);

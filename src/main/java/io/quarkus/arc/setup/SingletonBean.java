@@ -11,16 +11,17 @@ import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
 /**
- * A library class that a handler looks up in the container: one instance, made by the given
- * factory on first use and kept in the singleton context.
+ * A singleton bean: one instance, made on first use and kept in the singleton context. Library
+ * classes that a handler looks up give their factory; the application's beans override create.
+ * As a supplier, it hands itself to the beans that inject it.
  */
-public class LibraryBean<T> implements InjectableBean<T> {
+public class SingletonBean<T> implements InjectableBean<T>, Supplier<SingletonBean<T>> {
 
   private final Class<T> beanClass;
   private final Supplier<T> factory;
   private final Set types;
 
-  public LibraryBean(Class<T> beanClass, Supplier<T> factory) {
+  public SingletonBean(Class<T> beanClass, Supplier<T> factory) {
     this.beanClass = beanClass;
     this.factory = factory;
     this.types = Sets.of(beanClass, Object.class);
@@ -29,6 +30,11 @@ public class LibraryBean<T> implements InjectableBean<T> {
   @Override
   public String getIdentifier() {
     return beanClass.getName();
+  }
+
+  @Override
+  public SingletonBean<T> get() {
+    return this;
   }
 
   @Override
