@@ -1,6 +1,7 @@
 package org.jboss.pnc.deliverablesanalyzer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.runner.ApplicationImpl;
@@ -23,6 +24,7 @@ import java.util.logging.LogRecord;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.jboss.logmanager.ExtLogRecord;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -47,7 +49,7 @@ class ServiceTest {
         java.util.logging.Logger.getLogger("org.jboss.pnc.deliverablesanalyzer.rest.LoggingFilter").addHandler(new Handler() {
             @Override
             public void publish(LogRecord record) {
-                LOG.add(String.format(record.getMessage().replace("%d", "%s"), record.getParameters()));
+                LOG.add(((ExtLogRecord) record).getFormattedMessage());
             }
 
             @Override
@@ -63,7 +65,7 @@ class ServiceTest {
     @AfterAll
     static void stop() {
         application.stop();
-        assertTrue(!application.isStarted());
+        assertFalse(application.isStarted());
     }
 
     static HttpResponse<String> get(String path) throws IOException, InterruptedException {
@@ -185,10 +187,13 @@ class ServiceTest {
     }
 
     @Test
-    void webApplicationExceptionKeepsItsStatus() throws Exception {
+    void errorsKeepTheirWebStatusElse500() throws Exception {
         HttpResponse<String> response = get("/api/none");
         assertEquals(404, response.statusCode());
         assertTrue(response.body().startsWith("{\"type\":\"javax.ws.rs.NotFoundException\""), response.body());
+        response = analyze("{\"not\":\"an array\"}");
+        assertEquals(500, response.statusCode());
+        assertTrue(response.body().startsWith("{\"type\":\"com.fasterxml.jackson"), response.body());
     }
 
     @Test
