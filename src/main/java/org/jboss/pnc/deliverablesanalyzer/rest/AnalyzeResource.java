@@ -67,11 +67,13 @@ public class AnalyzeResource {
         List<Result> results = new ArrayList<>(urls.size());
         for (String url : urls) {
             String cached = cache.get(url);
-            Result result = cached != null ? MAPPER.readValue(cached, Result.class) : analyze(url);
-            if (cached == null) {
+            if (cached != null) {
+                results.add(MAPPER.readValue(cached, Result.class));
+            } else {
+                Result result = analyze(url);
                 cache.put(url, MAPPER.writeValueAsString(result));
+                results.add(result);
             }
-            results.add(result);
         }
         return results;
     }
