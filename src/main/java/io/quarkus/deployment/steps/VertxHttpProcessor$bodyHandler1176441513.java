@@ -12,8 +12,8 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements io.quarkus.runt
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) ((io.quarkus.runtime.generated.Config.HttpBuildTimeConfig)));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) ((io.quarkus.runtime.generated.Config.HttpConfiguration_2)));
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.vertx.core.Handler bodyHandler = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue).createBodyHandler();
         startupContext.putValue("proxykey60", bodyHandler);

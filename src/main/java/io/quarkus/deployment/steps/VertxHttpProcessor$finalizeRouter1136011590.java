@@ -12,8 +12,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) ((io.quarkus.runtime.generated.Config.HttpBuildTimeConfig)));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) ((io.quarkus.runtime.generated.Config.HttpConfiguration_2)));
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = vertxHttpRecorder.createGracefulShutdownHandler();
@@ -36,16 +36,16 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         // The handler stored under "proxykey28" is registered with a fixed priority of 300.
         simpleFilter.setPriority(300);
         filterList.add(simpleFilter);
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = ((io.quarkus.runtime.LiveReloadConfig) ((io.quarkus.runtime.generated.Config.LiveReloadConfig_2)));
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         java.util.Optional emptyOptional = java.util.Optional.empty();
-        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.quarkus.runtime.shutdown.ShutdownConfig) ((io.quarkus.runtime.generated.Config.ShutdownConfig)));
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.arc.runtime.BeanContainer beanContainer = ((io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey103"));
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
         // Reads the same key as frameworkRouter above, so the main router that "/q/" is mounted on
         // is the one passed to finalizeRouter.
         io.quarkus.runtime.RuntimeValue httpRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
         io.quarkus.runtime.RuntimeValue mutinyRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey63"));
-        io.quarkus.runtime.LaunchMode launchMode = ((io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter shutdownFilter = ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext.getValue("proxykey125"));
         java.util.concurrent.Executor executor = ((java.util.concurrent.Executor) startupContext.getValue("proxykey44"));
         // The root path "/", the NORMAL launch mode, an empty Optional, false and null are passed

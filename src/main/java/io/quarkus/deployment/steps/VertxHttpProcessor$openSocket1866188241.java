@@ -15,15 +15,15 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         // Catching Throwable and passing it to rethrow$ lets checked exceptions from startServer
         // leave deploy_0 unchanged and unwrapped, even though deploy_0 declares none.
         try {
-            io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) ((io.quarkus.runtime.generated.Config.HttpBuildTimeConfig)));
-            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) ((io.quarkus.runtime.generated.Config.HttpConfiguration_2)));
+            io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
             io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
             io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
             // A new mutable empty list is passed as the list argument.
             java.util.List emptyList = new java.util.ArrayList();
             java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
             io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
-            io.quarkus.runtime.LaunchMode launchMode = ((io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             java.util.function.Supplier supplier = ((java.util.function.Supplier) startupContext.getValue("proxykey46"));
             // The flag names follow argument position in startServer: firstFlag false, secondFlag
             // true, lastFlag false.

@@ -16,7 +16,7 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
         java.util.Map map = new java.util.HashMap();
         java.util.Map map2 = new java.util.HashMap();
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
-        io.quarkus.runtime.LaunchMode launchMode = ((io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
         // Both maps are new and empty. Configuration is applied before forceStart reads the same
         // supplier key, so keep this call first.

@@ -59,7 +59,7 @@ public class App_Bean implements InjectableBean, Supplier {
   }
   @Override
   public App get(CreationalContext creationalContext) {
-    return (App) proxy();
+    return proxy();
   }
 
   @Override
@@ -107,7 +107,7 @@ public class App_Bean implements InjectableBean, Supplier {
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {

@@ -1,6 +1,5 @@
 package org.jboss.pnc.deliverablesanalyzer;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -55,7 +54,7 @@ public class CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b7
 
   @Override
   public CacheProvider.InfinispanMode create(CreationalContext creationalContext) {
-    return (CacheProvider.InfinispanMode) ((BeanCreator) new ConfigBeanCreator()).create(creationalContext, params);
+    return (CacheProvider.InfinispanMode) new ConfigBeanCreator().create(creationalContext, params);
   }
   @Override
   public CacheProvider.InfinispanMode get(CreationalContext creationalContext) {
@@ -63,7 +62,7 @@ public class CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b7
     if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return bean;
     }
-    CreationalContextImpl.addDependencyToParent((InjectableBean) this, bean, creationalContext);
+    CreationalContextImpl.addDependencyToParent(this, bean, creationalContext);
     return bean;
   }
 
@@ -79,7 +78,7 @@ public class CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b7
   }
    @Override
   public Class getBeanClass() {
-    return org.jboss.pnc.deliverablesanalyzer.CacheProvider.InfinispanMode.class;
+    return CacheProvider.InfinispanMode.class;
   }
 
    @Override
@@ -108,7 +107,7 @@ public class CacheProvider_InfinispanMode_7b94d74f9e0df8a06f6bd5720a086760f889b7
 
   @Override
   public String toString() {
-    return Beans.toString((InjectableBean) this);
+    return Beans.toString(this);
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
