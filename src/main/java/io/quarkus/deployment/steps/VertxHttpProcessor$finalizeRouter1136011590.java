@@ -20,20 +20,20 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         // The shutdown filter is read back under this same key further down and passed to
         // finalizeRouter. This put must stay ahead of that read.
         startupContext.putValue("proxykey125", gracefulShutdownFilter);
-        io.quarkus.runtime.RuntimeValue frameworkRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
-        io.quarkus.runtime.RuntimeValue mainRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey123"));
-        // The first argument is the main router and the second is mounted on it: despite their
-        // names, the "proxykey123" router (mainRouter) goes under "/q/" on "proxykey62" (frameworkRouter).
-        vertxHttpRecorder.mountFrameworkRouter(frameworkRouter, mainRouter, "/q/");
+        io.quarkus.runtime.RuntimeValue httpRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
+        io.quarkus.runtime.RuntimeValue frameworkRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey123"));
+        // The framework router from initializeRouter goes under "/q/" on the HTTP router from
+        // preinitializeRouter.
+        vertxHttpRecorder.mountFrameworkRouter(httpRouter, frameworkRouter, "/q/");
         io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer = new io.quarkus.vertx.http.runtime.HandlerConsumer();
-        io.vertx.core.Handler consumerHandler = ((io.vertx.core.Handler) startupContext.getValue("proxykey121"));
-        handlerConsumer.setHandler(consumerHandler);
+        io.vertx.core.Handler undertowHandler = ((io.vertx.core.Handler) startupContext.getValue("proxykey121"));
+        handlerConsumer.setHandler(undertowHandler);
         // Capacity 1 matches the single filter added below.
         java.util.List filterList = new java.util.ArrayList(1);
-        io.vertx.core.Handler filterHandler = ((io.vertx.core.Handler) startupContext.getValue("proxykey28"));
+        io.vertx.core.Handler corsHandler = ((io.vertx.core.Handler) startupContext.getValue("proxykey28"));
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        simpleFilter.setHandler(filterHandler);
-        // The handler stored under "proxykey28" is registered with a fixed priority of 300.
+        simpleFilter.setHandler(corsHandler);
+        // The CORS handler stored under "proxykey28" is registered with a fixed priority of 300.
         simpleFilter.setPriority(300);
         filterList.add(simpleFilter);
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
@@ -41,9 +41,6 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.arc.runtime.BeanContainer beanContainer = ((io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey103"));
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
-        // Reads the same key as frameworkRouter above, so the main router that "/q/" is mounted on
-        // is the one passed to finalizeRouter.
-        io.quarkus.runtime.RuntimeValue httpRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
         io.quarkus.runtime.RuntimeValue mutinyRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey63"));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter shutdownFilter = ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext.getValue("proxykey125"));

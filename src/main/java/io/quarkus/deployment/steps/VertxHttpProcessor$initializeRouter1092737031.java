@@ -19,10 +19,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
         // This router is separate from the one preinitializeRouter stores under "proxykey62".
         // finalizeRouter later mounts this one under "/q/" on that one.
-        io.quarkus.runtime.RuntimeValue mainRouter = vertxHttpRecorder.initializeRouter(vertxSupplier);
+        io.quarkus.runtime.RuntimeValue frameworkRouter = vertxHttpRecorder.initializeRouter(vertxSupplier);
         // Every getValue("proxykey123") below reads back this router, so the put must come before
         // any of them.
-        startupContext.putValue("proxykey123", mainRouter);
+        startupContext.putValue("proxykey123", frameworkRouter);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         java.lang.String swaggerUiPath = "/swagger-ui";
         basicRoute.setPath(swaggerUiPath);
