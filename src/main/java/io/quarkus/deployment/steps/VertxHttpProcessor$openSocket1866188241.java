@@ -3,8 +3,8 @@ package io.quarkus.deployment.steps;
 public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runtime.StartupTask {
 
     /**
-     * Starts the HTTP server using the Vert.x supplier under "proxykey49" and the supplier under
-     * "proxykey46".
+     * Starts the HTTP server using the Vert.x supplier under "proxykey49" and the event loop count
+     * supplier under "proxykey46".
      */
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
@@ -12,29 +12,27 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
-        // Catching Throwable and passing it to rethrow$ lets checked exceptions from startServer
+        // Catching Throwable and passing it to sneakyThrow lets checked exceptions from startServer
         // leave deploy_0 unchanged and unwrapped, even though deploy_0 declares none.
         try {
             io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
             io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
             io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
             io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, runtimeValue);
-            // A new mutable empty list is passed as the list argument.
-            java.util.List emptyList = new java.util.ArrayList();
+            // No WebSocket subprotocols are passed.
+            java.util.List websocketSubProtocols = new java.util.ArrayList();
             java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
             io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            java.util.function.Supplier supplier = ((java.util.function.Supplier) startupContext.getValue("proxykey46"));
-            // The flag names follow argument position in startServer: firstFlag false, secondFlag
-            // true, lastFlag false.
-            boolean lastFlag = false;
-            boolean secondFlag = true;
-            boolean firstFlag = false;
-            vertxHttpRecorder.startServer(vertxSupplier, shutdownContext, launchMode, firstFlag, secondFlag, supplier, emptyList, lastFlag);
+            java.util.function.Supplier ioThreads = ((java.util.function.Supplier) startupContext.getValue("proxykey46"));
+            boolean auxiliaryApplication = false;
+            boolean startSocket = true;
+            boolean startVirtual = false;
+            vertxHttpRecorder.startServer(vertxSupplier, shutdownContext, launchMode, startVirtual, startSocket, ioThreads, websocketSubProtocols, auxiliaryApplication);
         } catch (java.lang.Throwable throwable) {
-            // rethrow$ never returns normally. The throw keyword only ends this path for the
+            // sneakyThrow never returns normally. The throw keyword only ends this path for the
             // compiler.
-            throw rethrow$(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -43,7 +41,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
     }
 
     // Rethrows any throwable, checked ones included, without declaring it
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) throws T {
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable thrown) throws T {
         // The cast to T is erased at run time, so the original throwable object is thrown with its
         // own type.
         throw (T) thrown;
