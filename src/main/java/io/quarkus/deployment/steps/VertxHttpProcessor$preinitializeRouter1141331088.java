@@ -19,10 +19,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
         io.quarkus.runtime.RuntimeValue router = vertxHttpRecorder.initializeRouter(vertxSupplier);
         startupContext.putValue("proxykey62", router);
-        // Reads back the value put just above, so this is the same router object. Keep the put
-        // first.
-        io.quarkus.runtime.RuntimeValue storedRouter = ((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62"));
-        io.quarkus.runtime.RuntimeValue mutinyRouter = vertxHttpRecorder.createMutinyRouter(storedRouter);
+        io.quarkus.runtime.RuntimeValue mutinyRouter = vertxHttpRecorder.createMutinyRouter(router);
         startupContext.putValue("proxykey63", mutinyRouter);
     }
 

@@ -13,16 +13,15 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
         io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
-        java.util.Map map = new java.util.HashMap();
-        java.util.Map map2 = new java.util.HashMap();
+        java.util.Map messageConsumerConfigurations = new java.util.HashMap();
+        java.util.Map codecByClass = new java.util.HashMap();
         java.util.function.Supplier vertxSupplier = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
-        // Both maps are new and empty. Configuration is applied before forceStart reads the same
-        // supplier key, so keep this call first.
-        vertxRecorder.configureVertx(vertxSupplier, map, launchMode, shutdownContext, map2);
-        java.util.function.Supplier vertxSupplier2 = ((java.util.function.Supplier) startupContext.getValue("proxykey49"));
-        io.quarkus.runtime.RuntimeValue vertx = vertxRecorder.forceStart(vertxSupplier2);
+        // Both maps are new and empty. Configuration is applied before forceStart, so keep this
+        // call first.
+        vertxRecorder.configureVertx(vertxSupplier, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
+        io.quarkus.runtime.RuntimeValue vertx = vertxRecorder.forceStart(vertxSupplier);
         startupContext.putValue("proxykey93", vertx);
     }
 
